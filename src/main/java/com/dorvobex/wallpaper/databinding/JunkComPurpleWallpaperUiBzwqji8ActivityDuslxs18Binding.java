@@ -1,0 +1,74 @@
+package com.dorvobex.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvobex.wallpaper.R;
+
+/**
+ * View binding for a layout whose root is a LinearLayout holding one required TextView.
+ */
+public final class JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXgaaxq;
+
+  private JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXgaaxq) {
+    this.rootView = rootView;
+    this.tvTextXgaaxq = tvTextXgaaxq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view itself, so root is the layout's own root, not parent;
+    // with attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.junk_com_dorvobex_wallpaper_ui_bzwqji8_activity_duslxs18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing and throws below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xgaaxq;
+      TextView tvTextXgaaxq = rootView.findViewById(id);
+      if (tvTextXgaaxq == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new JunkComPurpleWallpaperUiBzwqji8ActivityDuslxs18Binding((LinearLayout) rootView,
+          tvTextXgaaxq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

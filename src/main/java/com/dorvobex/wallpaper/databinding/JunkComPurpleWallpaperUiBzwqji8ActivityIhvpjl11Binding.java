@@ -1,0 +1,74 @@
+package com.dorvobex.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvobex.wallpaper.R;
+
+/**
+ * View binding for a layout whose root is a LinearLayout holding one required TextView.
+ */
+public final class JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLnplno;
+
+  private JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLnplno) {
+    this.rootView = rootView;
+    this.tvTextLnplno = tvTextLnplno;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view itself, so root is the layout's own root, not parent;
+    // with attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.junk_com_dorvobex_wallpaper_ui_bzwqji8_activity_ihvpjl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing and throws below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lnplno;
+      TextView tvTextLnplno = rootView.findViewById(id);
+      if (tvTextLnplno == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new JunkComPurpleWallpaperUiBzwqji8ActivityIhvpjl11Binding((LinearLayout) rootView,
+          tvTextLnplno);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

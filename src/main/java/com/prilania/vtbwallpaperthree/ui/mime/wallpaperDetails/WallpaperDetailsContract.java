@@ -1,0 +1,20 @@
+package com.prilania.vtbwallpaperthree.ui.mime.wallpaperDetails;
+
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseView;
+
+import java.io.InputStream;
+
+/**
+ * The presenter fetches an image by url and hands the raw stream to the view.
+ */
+public interface WallpaperDetailsContract {
+    interface Presenter extends BasePresenter {
+        void getBitmap(String url);
+
+    }
+
+    interface View extends BaseView {
+        void getBitmapSuccess(InputStream data);
+    }
+}
