@@ -1,6 +1,6 @@
 package com.prilania.commonlibrary.api;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -15,5 +15,5 @@ public interface ApiBaseService {
     @GET
     Observable<Object> getWallpaper(@Url String url);
     @GET
-    io.reactivex.Observable<ResponseBody> getImg(@Url String flag);
+    io.reactivex.rxjava3.core.Observable<ResponseBody> getImg(@Url String flag);
 }

@@ -7,9 +7,9 @@ import com.prilania.commonlibrary.common.ExceptionEngine;
 import com.prilania.commonlibrary.entitys.APIException;
 import com.prilania.commonlibrary.utils.LogUtil;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the view and collects every subscription, so unsubscribe can cancel all requests the

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.google.gson.internal.$Gson$Preconditions;
 import com.prilania.commonlibrary.api.ApiBaseWrapper;
 
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Fragment base: inflates its layout once, binds views, then calls initView and bindEvent; the
