@@ -4,9 +4,11 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.prilania.commonlibrary.utils.AppConfigInfo;
+import com.prilania.vtbwallpaperthree.greendao.gen.DaoMaster;
+import com.prilania.vtbwallpaperthree.greendao.gen.DaoSession;
 
 /**
- * The program's Application: gives the library the app's package and name.
+ * The program's Application: gives the library the app's package and name and opens the database.
  */
 public class App extends Application {
 
@@ -15,6 +17,8 @@ public class App extends Application {
      */
     public static String viterbi_app_channel = "huawei";
 
+    private DaoSession daoSession;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -22,5 +26,10 @@ public class App extends Application {
         Utils.init(this);
         AppConfigInfo.APPLICATION_ID = getPackageName();
         AppConfigInfo.APP_NAME = getString(getApplicationInfo().labelRes);
+        daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "wallpaper.db").getWritableDb()).newSession();
+    }
+
+    public DaoSession getDaoSession() {
+        return daoSession;
     }
 }
