@@ -7,7 +7,7 @@ import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
 import com.prilania.vtbwallpaperthree.greendao.gen.DaoSession;
 import com.prilania.vtbwallpaperthree.greendao.gen.WallpaperEntityDao;
 
-import org.greenrobot.greendao.async.AsyncOperation;
+import org.greenrobot.greendao.async.AsyncSession;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
@@ -28,10 +28,15 @@ public class WallpaperDao {
 
     /**
      * Stores each list under its key as the wallpapers' vtbType, on the async session. A wallpaper
-     * already stored (same type, name, classes and url) keeps its row and its marks.
+     * already stored (same type, name, classes and url) keeps its row and its marks. Returns the
+     * session, whose main-thread listener the caller sets: one is set before the work starts, so the
+     * end is always posted to the main thread, where the caller's listener (set on the main thread
+     * right after this returns) is the one called.
      */
-    public AsyncOperation insertWallpaperAll(final Map<String, List<WallpaperEntity>> map) {
-        return daoSession.startAsyncSession().runInTx(() -> {
+    public AsyncSession insertWallpaperAll(final Map<String, List<WallpaperEntity>> map) {
+        AsyncSession session = daoSession.startAsyncSession();
+        session.setListenerMainThread(operation -> { });
+        session.runInTx(() -> {
             for (Map.Entry<String, List<WallpaperEntity>> entry : map.entrySet()) {
                 if (entry.getValue() == null) {
                     continue;
@@ -45,6 +50,7 @@ public class WallpaperDao {
                 }
             }
         });
+        return session;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.prilania.vtbwallpaperthree.ui.mime.main;
 
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseView;
+import com.prilania.commonlibrary.base.BasePresenter;
+import com.prilania.commonlibrary.base.BaseView;
 import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
 
 import java.util.List;

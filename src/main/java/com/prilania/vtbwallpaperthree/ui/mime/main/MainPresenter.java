@@ -1,8 +1,8 @@
 package com.prilania.vtbwallpaperthree.ui.mime.main;
 
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.common.api.SimpleMyCallBack;
-import com.viterbi.common.base.BaseCommonPresenter;
+import com.prilania.commonlibrary.api.SimpleMyCallBack;
+import com.prilania.commonlibrary.base.BaseCommonPresenter;
 import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BasePresenter;
+import com.prilania.commonlibrary.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.prilania.commonlibrary.utils.ToastUtils;
 import com.prilania.vtbwallpaperthree.R;
 import com.prilania.vtbwallpaperthree.databinding.ActivitySearchShowBinding;
 import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;

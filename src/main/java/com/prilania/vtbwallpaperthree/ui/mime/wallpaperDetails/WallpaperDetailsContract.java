@@ -1,7 +1,7 @@
 package com.prilania.vtbwallpaperthree.ui.mime.wallpaperDetails;
 
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseView;
+import com.prilania.commonlibrary.base.BasePresenter;
+import com.prilania.commonlibrary.base.BaseView;
 
 import java.io.InputStream;
 

@@ -1,8 +1,8 @@
 package com.prilania.vtbwallpaperthree.ui.mime.wallpaperDetails;
 
-import com.viterbi.common.api.SimpleMyCallBack;
-import com.viterbi.common.base.BaseCommonPresenter;
-import com.viterbi.common.entitys.APIException;
+import com.prilania.commonlibrary.api.SimpleMyCallBack;
+import com.prilania.commonlibrary.base.BaseCommonPresenter;
+import com.prilania.commonlibrary.entitys.APIException;
 
 import okhttp3.ResponseBody;
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.baseUi.AboutActivity;
-import com.viterbi.common.baseUi.FeedbackActivity;
-import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.ToastUtils;
+import com.prilania.commonlibrary.base.BasePresenter;
+import com.prilania.commonlibrary.baseUi.AboutActivity;
+import com.prilania.commonlibrary.baseUi.FeedbackActivity;
+import com.prilania.commonlibrary.baseUi.UserPrivacyOrAgreementActivity;
+import com.prilania.commonlibrary.utils.ToastUtils;
 import com.prilania.vtbwallpaperthree.R;
 import com.prilania.vtbwallpaperthree.common.App;
 import com.prilania.vtbwallpaperthree.databinding.FraMainMineBinding;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.BasePresenter;
+import com.prilania.commonlibrary.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.vtbwallpaperthree.R;
 import com.prilania.vtbwallpaperthree.databinding.FraMainOneBinding;
