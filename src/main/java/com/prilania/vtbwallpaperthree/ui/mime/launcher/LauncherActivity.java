@@ -1,17 +1,17 @@
-package com.dorvobex.wallpaper.ui.mime.launcher;
+package com.prilania.vtbwallpaperthree.ui.mime.launcher;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dorvobex.wallpaper.R;
-import com.dorvobex.wallpaper.common.App;
-import com.dorvobex.wallpaper.databinding.ActivityLauncherBinding;
-import com.dorvobex.wallpaper.ui.mime.main.MainActivity;
+import com.prilania.vtbwallpaperthree.R;
+import com.prilania.vtbwallpaperthree.common.App;
+import com.prilania.vtbwallpaperthree.databinding.ActivityLauncherBinding;
+import com.prilania.vtbwallpaperthree.ui.mime.main.MainActivity;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.prilania.commonlibrary.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
