@@ -86,6 +86,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
         // the extra is missing.
         replayCompanyName = getIntent().getStringExtra("replayCompanyName");
         replayAppName = getIntent().getStringExtra("replayAppName");
+        if (getIntent().hasExtra("channelType")) channel_type = getIntent().getStringExtra("channelType");
         // Any other non-empty type leaves the WebView empty and the toolbar title unset.
         if (type.equals(PRIVACY.privacy.name())) {
             initToolBar("隐私政策");
