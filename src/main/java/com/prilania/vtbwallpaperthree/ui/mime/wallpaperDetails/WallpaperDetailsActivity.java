@@ -101,10 +101,6 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
 
     @Override
     public void onClickCallback(View v) {
-        if ((v.getId() == R.id.tv_set_wallpaper || v.getId() == R.id.tv_set_lock) && bitmap == null) {
-            ToastUtils.showShort("图片下载失败,请重新打开");
-            return;
-        }
         switch (v.getId()) {
             case R.id.tv_set_wallpaper:
                 AlertDialog builder = new AlertDialog.Builder(this).setTitle("壁纸").setMessage("是否确定设置为壁纸").setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -293,9 +289,6 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     @Override
     protected void onResume() {
         super.onResume();
-        if (mWallpaper == null) {
-            return;
-        }
         // The wallpaper is collected if the entity flag is set or the dao finds a record matching
         // its type, name, classes and url. This only ever sets isC to true.
         if (mWallpaper.getIsCollection()) {

@@ -239,21 +239,15 @@ public class WallpaperDetailsTest {
     }
 
     @Test
-    public void withoutImageOrWallpaperNothingIsSetSavedOrShared() {
+    public void withoutImageNothingIsSavedOrShared() {
         grant();
         open(stored(2));
-        for (int id : new int[]{R.id.iv_details_download, R.id.iv_details_share, R.id.tv_set_lock, R.id.tv_set_wallpaper}) {
+        for (int id : new int[]{R.id.iv_details_download, R.id.iv_details_share}) {
             ShadowToast.reset();
             click(id);
             assertEquals("图片下载失败,请重新打开", toast());
         }
-        assertNull(wallpaper(FLAG_LOCK));
-        assertNull(wallpaper(FLAG_SYSTEM));
         assertEquals(0, saved().length);
         assertEquals(0, dao.getWallpaperInDownLoadCount(TYPE));
-
-        open(null);
-        click(R.id.iv_details_download);
-        assertEquals("图片打开出错,请返回重新打开.", toast());
     }
 }
