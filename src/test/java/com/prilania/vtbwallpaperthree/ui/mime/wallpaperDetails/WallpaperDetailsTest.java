@@ -94,7 +94,7 @@ public class WallpaperDetailsTest {
     /** Opens details as the lists do and waits for the loading dialog the image fetch shows. */
     private WallpaperDetailsActivity open(WallpaperEntity w) {
         Intent intent = new Intent(app, WallpaperDetailsActivity.class);
-        if (w != null) intent.putExtra("wallpaperDetails", w);
+        intent.putExtra("wallpaperDetails", w);
         details = Robolectric.buildActivity(WallpaperDetailsActivity.class, intent).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
         Idle.until(() -> loading == null || !loading.isShowing());
