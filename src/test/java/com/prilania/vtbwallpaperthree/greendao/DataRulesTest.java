@@ -2,6 +2,8 @@ package com.prilania.vtbwallpaperthree.greendao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.prilania.vtbwallpaperthree.Stored.store;
+import static com.prilania.vtbwallpaperthree.Stored.wallpaper;
 
 import com.prilania.vtbwallpaperthree.entitys.SearchRecordsEntity;
 import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
@@ -15,31 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataRulesTest {
 
     private WallpaperDao dao;
-
-    private static WallpaperEntity wallpaper(String name, String classes) {
-        WallpaperEntity w = new WallpaperEntity();
-        w.setName(name);
-        w.setClasses(classes);
-        w.setUrl("http://s1.wallpaper-data.example/moban/img/" + name + ".png");
-        return w;
-    }
-
-    private void store(String type, WallpaperEntity... wallpapers) throws InterruptedException {
-        Map<String, List<WallpaperEntity>> map = new HashMap<>();
-        map.put(type, new ArrayList<>(Arrays.asList(wallpapers)));
-        dao.insertWallpaperAll(map).waitForCompletion();
-    }
 
     private static List<String> names(List<WallpaperEntity> list) {
         return list.stream().map(WallpaperEntity::getName).sorted().collect(Collectors.toList());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.prilania.vtbwallpaperthree.Stored.store;
+import static com.prilania.vtbwallpaperthree.Stored.wallpaper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,29 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
     private SearchRecordsDao records;
-
-    private static WallpaperEntity wallpaper(String name, String classes) {
-        WallpaperEntity w = new WallpaperEntity();
-        w.setName(name);
-        w.setClasses(classes);
-        w.setUrl("http://s1.wallpaper-data.example/moban/img/" + name + ".png");
-        return w;
-    }
-
-    private static void store(String type, WallpaperEntity... wallpapers) throws InterruptedException {
-        Map<String, List<WallpaperEntity>> map = new HashMap<>();
-        map.put(type, new ArrayList<>(Arrays.asList(wallpapers)));
-        new WallpaperDao(RuntimeEnvironment.getApplication()).insertWallpaperAll(map).waitForCompletion();
-    }
 
     @Before
     public void setUp() throws InterruptedException {

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.vtbwallpaperthree.Idle;
+import com.prilania.vtbwallpaperthree.Stored;
 import com.prilania.vtbwallpaperthree.R;
 import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
 import com.prilania.vtbwallpaperthree.greendao.daoUtils.CollectionDao;
@@ -45,10 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import wallpaperdata.WallpaperDataServer;
 
@@ -74,17 +71,7 @@ public class WallpaperDetailsTest {
     @Before
     public void store() throws InterruptedException {
         dao = new WallpaperDao(app);
-        List<WallpaperEntity> list = new ArrayList<>();
-        for (String img : new String[]{"n1", "n2", "gone"}) {
-            WallpaperEntity w = new WallpaperEntity();
-            w.setName(img);
-            w.setClasses("动漫");
-            w.setUrl("http://s1.wallpaper-data.example/moban/img/" + img + ".png");
-            list.add(w);
-        }
-        Map<String, List<WallpaperEntity>> map = new HashMap<>();
-        map.put(TYPE, list);
-        dao.insertWallpaperAll(map).waitForCompletion();
+        Stored.store(TYPE, Stored.wallpaper("n1", "动漫"), Stored.wallpaper("n2", "动漫"), Stored.wallpaper("gone", "动漫"));
     }
 
     private WallpaperEntity stored(int i) {
