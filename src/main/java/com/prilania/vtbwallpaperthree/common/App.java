@@ -5,6 +5,8 @@ import android.app.Application;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.prilania.commonlibrary.utils.AppConfigInfo;
+import com.prilania.vtbwallpaperthree.R;
+import com.prilania.vtbwallpaperthree.greendao.daoUtils.SearchRecordsDao;
 import com.prilania.vtbwallpaperthree.greendao.gen.DaoMaster;
 import com.prilania.vtbwallpaperthree.greendao.gen.DaoSession;
 import com.viterbi.basecore.VTBEventMgr;
@@ -40,6 +42,13 @@ public class App extends Application {
         AppConfigInfo.APPLICATION_ID = getPackageName();
         AppConfigInfo.APP_NAME = getString(getApplicationInfo().labelRes);
         daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "wallpaper.db").getWritableDb()).newSession();
+        // The search screen's hot list shows the hot terms the app ships, stored once.
+        SearchRecordsDao records = new SearchRecordsDao(this);
+        if (records.getSearchRecordsAllInType("hot").isEmpty()) {
+            for (String term : getResources().getStringArray(R.array.hot_search)) {
+                records.insertOrUp("hot", term);
+            }
+        }
     }
 
     /**

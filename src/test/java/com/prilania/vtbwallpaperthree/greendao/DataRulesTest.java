@@ -96,9 +96,10 @@ public class DataRulesTest {
         List<String> ordinary = records.getSearchRecordsAllInType("ordinary").stream()
                 .map(SearchRecordsEntity::getVtbName).collect(Collectors.toList());
         assertEquals(Arrays.asList("猫", "山"), ordinary);
+        int hot = records.getSearchRecordsAllInType("hot").size();
 
         records.deleteAll("ordinary");
         assertTrue(records.getSearchRecordsAllInType("ordinary").isEmpty());
-        assertEquals(1, records.getSearchRecordsAllInType("hot").size());
+        assertEquals(hot, records.getSearchRecordsAllInType("hot").size());
     }
 }

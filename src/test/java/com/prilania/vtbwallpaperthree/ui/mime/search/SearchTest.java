@@ -43,6 +43,9 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** The hot terms the app ships and stores at its start, newest first. */
+    private static final List<String> HOT = Arrays.asList("城市", "萌宠", "动漫", "风景");
+
     private SearchRecordsDao records;
 
     @Before
@@ -100,20 +103,17 @@ public class SearchTest {
     public void listsHistoryAndHotNewestFirstOnOpenAndOnReturn() {
         records.insertOrUp("ordinary", "雪");
         records.insertOrUp("ordinary", "猫");
-        records.insertOrUp("hot", "风景");
-        records.insertOrUp("hot", "萌宠");
         ActivityController<SearchActivity> c = start(SearchActivity.class, new Intent());
         SearchActivity a = c.get();
         assertEquals(Arrays.asList("猫", "雪"), shown(a, R.id.recycler_search_one));
-        assertEquals(Arrays.asList("萌宠", "风景"), shown(a, R.id.recycler_search_two));
+        assertEquals(HOT, shown(a, R.id.recycler_search_two));
 
         c.pause().stop();
         records.insertOrUp("ordinary", "晚霞");
-        records.insertOrUp("hot", "城市");
         c.restart().start().resume();
         Idle.until(() -> true);
         assertEquals(Arrays.asList("晚霞", "猫", "雪"), shown(a, R.id.recycler_search_one));
-        assertEquals(Arrays.asList("城市", "萌宠", "风景"), shown(a, R.id.recycler_search_two));
+        assertEquals(HOT, shown(a, R.id.recycler_search_two));
     }
 
     @Test
@@ -143,22 +143,20 @@ public class SearchTest {
     @Test
     public void tappingHistoryOrHotTermSearchesForIt() {
         records.insertOrUp("ordinary", "猫咪");
-        records.insertOrUp("hot", "风景");
         SearchActivity a = search();
         item(a, R.id.recycler_search_one, 0).performClick();
         Idle.until(() -> true);
         assertEquals("猫咪", openedKey(a));
 
-        item(a, R.id.recycler_search_two, 0).performClick();
+        item(a, R.id.recycler_search_two, 1).performClick();
         Idle.until(() -> true);
-        assertEquals("风景", openedKey(a));
-        assertEquals(Arrays.asList("风景", "猫咪"), history());
+        assertEquals("萌宠", openedKey(a));
+        assertEquals(Arrays.asList("萌宠", "猫咪"), history());
     }
 
     @Test
     public void deleteAsksThenClearsOnlyOrdinaryHistory() {
         records.insertOrUp("ordinary", "猫咪");
-        records.insertOrUp("hot", "风景");
         SearchActivity a = search();
         a.findViewById(R.id.iv_search_delete).performClick();
         Idle.until(() -> true);
@@ -175,7 +173,7 @@ public class SearchTest {
         Idle.until(() -> true);
         assertTrue(history().isEmpty());
         assertTrue(shown(a, R.id.recycler_search_one).isEmpty());
-        assertEquals(Arrays.asList("风景"), shown(a, R.id.recycler_search_two));
+        assertEquals(HOT, shown(a, R.id.recycler_search_two));
     }
 
     @Test
