@@ -7,6 +7,7 @@ import com.prilania.vtbwallpaperthree.entitys.WallpaperEntity;
 import com.prilania.vtbwallpaperthree.greendao.gen.DaoSession;
 import com.prilania.vtbwallpaperthree.greendao.gen.WallpaperEntityDao;
 
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.async.AsyncSession;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -96,23 +97,26 @@ public class WallpaperDao {
     }
 
     public List<WallpaperEntity> getWallpaperInBrowseRecords(String type) {
-        return dao.queryBuilder().where(WallpaperEntityDao.Properties.VtbType.eq(type),
-                WallpaperEntityDao.Properties.IsBrowseRecords.eq(true)).list();
+        return marked(type, WallpaperEntityDao.Properties.IsBrowseRecords).list();
     }
 
     public List<WallpaperEntity> getWallpaperInDownLoad(String type) {
-        return dao.queryBuilder().where(WallpaperEntityDao.Properties.VtbType.eq(type),
-                WallpaperEntityDao.Properties.IsDownLoad.eq(true)).list();
+        return marked(type, WallpaperEntityDao.Properties.IsDownLoad).list();
     }
 
     public long getWallpaperInBrowseRecordsCount(String type) {
-        return dao.queryBuilder().where(WallpaperEntityDao.Properties.VtbType.eq(type),
-                WallpaperEntityDao.Properties.IsBrowseRecords.eq(true)).count();
+        return marked(type, WallpaperEntityDao.Properties.IsBrowseRecords).count();
     }
 
     public long getWallpaperInDownLoadCount(String type) {
-        return dao.queryBuilder().where(WallpaperEntityDao.Properties.VtbType.eq(type),
-                WallpaperEntityDao.Properties.IsDownLoad.eq(true)).count();
+        return marked(type, WallpaperEntityDao.Properties.IsDownLoad).count();
+    }
+
+    /**
+     * The wallpapers of the type whose mark is set.
+     */
+    private QueryBuilder<WallpaperEntity> marked(String type, Property mark) {
+        return dao.queryBuilder().where(WallpaperEntityDao.Properties.VtbType.eq(type), mark.eq(true));
     }
 
     /**
