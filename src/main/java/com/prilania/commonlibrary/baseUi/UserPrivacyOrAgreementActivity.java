@@ -82,10 +82,10 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
             finish();
             return;
         }
-        // These replace the field defaults with whatever the intent carries, including null when
-        // the extra is missing.
-        replayCompanyName = getIntent().getStringExtra("replayCompanyName");
-        replayAppName = getIntent().getStringExtra("replayAppName");
+        // These replace the field defaults with what the intent carries; a missing extra keeps the
+        // default.
+        replayCompanyName = getIntent().getExtras().getString("replayCompanyName", replayCompanyName);
+        replayAppName = getIntent().getExtras().getString("replayAppName", replayAppName);
         if (getIntent().hasExtra("channelType")) channel_type = getIntent().getStringExtra("channelType");
         // Any other non-empty type leaves the WebView empty and the toolbar title unset.
         if (type.equals(PRIVACY.privacy.name())) {

@@ -84,17 +84,27 @@ public class LibraryScreensTest {
         assertEquals("http://privacy.example/privacy?pkg_name=com.prilania.vtbwallpaperthree&channel=huawei", web.getLastLoadedUrl());
     }
 
-    @Test
-    public void agreementFillsInTheNamesAndNoTypeCloses() throws InterruptedException {
-        UserPrivacyOrAgreementActivity agreement = open("agreement");
-        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.topic_title)).getText().toString());
-        ShadowWebView web = shadowOf((WebView) agreement.findViewById(R.id.tv_content));
+    private static String shownText(UserPrivacyOrAgreementActivity page) throws InterruptedException {
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.tv_content));
         for (int i = 0; i < 100 && web.getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        String text = web.getLastLoadDataWithBaseURL().data;
+        return web.getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void agreementFillsInTheNamesAndNoTypeCloses() throws InterruptedException {
+        UserPrivacyOrAgreementActivity agreement = open("agreement");
+        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.topic_title)).getText().toString());
+        String text = shownText(agreement);
         assertTrue(text.contains("欢迎使用测试应用") && text.contains("测试公司"));
+        assertFalse(text.contains("***") || text.contains("###"));
+
+        Intent unnamed = new Intent(RuntimeEnvironment.getApplication(), UserPrivacyOrAgreementActivity.class)
+                .putExtra("type", "agreement");
+        text = shownText(Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, unnamed).setup().get());
+        assertTrue(text.contains("示例公司"));
         assertFalse(text.contains("***") || text.contains("###"));
 
         assertTrue(open(null).isFinishing());

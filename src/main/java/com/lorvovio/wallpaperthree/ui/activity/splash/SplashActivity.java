@@ -44,6 +44,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
 
     // ========================Presenter=========================
     private SplashActivityContract.Presenter presenter;
+    private Disposable timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
                 .take(3).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
+                timer = d;
             }
 
             @Override
@@ -120,7 +122,8 @@ public class SplashActivity extends BaseActivity implements SplashActivityContra
     @Override
     protected void onDestroy() {
         // The view is dropped before super so that a late toNext from the presenter finds it null
-        // and does nothing.
+        // and does nothing; the start-up timer is disposed so it never runs on a destroyed screen.
+        timer.dispose();
         presenter.dropView();
         super.onDestroy();
     }

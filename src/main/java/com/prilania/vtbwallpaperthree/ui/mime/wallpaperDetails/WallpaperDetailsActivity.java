@@ -218,6 +218,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
 
     //设置壁纸
     public void SetWallPaper(Bitmap bitmapInfo) {
+        if (bitmapInfo == null) {
+            ToastUtils.showShort("图片下载失败,请重新打开");
+            return;
+        }
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(WallpaperDetailsActivity.this);
         try {
             showLoadingDialog();

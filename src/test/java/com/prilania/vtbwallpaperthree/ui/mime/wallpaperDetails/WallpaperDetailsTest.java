@@ -226,14 +226,16 @@ public class WallpaperDetailsTest {
     }
 
     @Test
-    public void withoutImageNothingIsSavedOrShared() {
+    public void withoutImageNothingIsSavedSharedOrSet() {
         grant();
         open(stored(2));
-        for (int id : new int[]{R.id.iv_details_download, R.id.iv_details_share}) {
+        for (int id : new int[]{R.id.iv_details_download, R.id.iv_details_share, R.id.tv_set_wallpaper}) {
             ShadowToast.reset();
             click(id);
+            if (id == R.id.tv_set_wallpaper) dialogButton(BUTTON_POSITIVE);
             assertEquals("图片下载失败,请重新打开", toast());
         }
+        assertNull(wallpaper(FLAG_SYSTEM));
         assertEquals(0, saved().length);
         assertEquals(0, dao.getWallpaperInDownLoadCount(TYPE));
     }
