@@ -15,5 +15,5 @@ public interface ApiBaseService {
     @GET
     Observable<Object> getWallpaper(@Url String url);
     @GET
-    io.reactivex.rxjava3.core.Observable<ResponseBody> getImg(@Url String flag);
+    Observable<ResponseBody> getImg(@Url String url);
 }
