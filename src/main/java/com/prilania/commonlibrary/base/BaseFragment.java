@@ -13,10 +13,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.internal.$Gson$Preconditions;
 import com.prilania.commonlibrary.api.ApiBaseWrapper;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.Objects;
 
 /**
  * Fragment base: inflates its layout once, binds views, then calls initView and bindEvent; the
@@ -83,7 +84,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     protected void addFragmentToFragment(Fragment fragment, @IdRes int containerViewId) {
         // A null fragment throws here, before any transaction is started.
-        $Gson$Preconditions.checkNotNull(fragment);
+        Objects.requireNonNull(fragment);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(containerViewId, fragment);
         // Allowing state loss lets the add go through after state is saved, though it may then be
