@@ -24,7 +24,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
     @BindView(R2.id.swipe_fresh)
     VTBRefreshLayout swipe_fresh;
     @BindView(R2.id.tv_content)
-    WebView tvContent;
+    WebView webContent;
     private String content = "";
     private String type = "";
     private String channel_type = "huawei";
@@ -57,7 +57,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
             @Override
             public void onRefresh() {
                 // The refresh gesture only shows the spinner for 1000 ms; no content is reloaded.
-                tvContent.postDelayed(new Runnable() {
+                webContent.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         swipe_fresh.setRefreshing(false);
@@ -92,7 +92,7 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
             initToolBar("隐私政策");
             // The privacy text is loaded from the network, keyed by application id and channel.
             String url = String.format("http://privacy.example/privacy?pkg_name=%s&channel=%s", AppConfigInfo.APPLICATION_ID, channel_type);
-            tvContent.loadUrl(url);
+            webContent.loadUrl(url);
         } else if (type.equals(PRIVACY.agreement.name())) {
             initToolBar("用户协议");
             fileName = "useragreement.txt";
@@ -109,10 +109,10 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            tvContent.getSettings().setDefaultTextEncodingName("utf-8");
+                            webContent.getSettings().setDefaultTextEncodingName("utf-8");
                             // The filled-in text is handed to the WebView as UTF-8 HTML with no
                             // base URL.
-                            tvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                            webContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
                         }
                     });
                 }

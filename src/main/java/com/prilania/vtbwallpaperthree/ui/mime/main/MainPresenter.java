@@ -60,8 +60,8 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
         });
         newMyConsumer(observable, new SimpleMyCallBack<Map<String, List<WallpaperEntity>>>() {
             @Override
-            public void onNext(Map<String, List<WallpaperEntity>> objMa) {
-                view.getWallpaperSuccess(objMa);
+            public void onNext(Map<String, List<WallpaperEntity>> objMap) {
+                view.getWallpaperSuccess(objMap);
             }
         });
 

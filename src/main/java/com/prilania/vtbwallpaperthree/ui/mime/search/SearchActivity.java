@@ -106,20 +106,20 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.tvSearchBack.setOnClickListener(this);
         binding.ivSearchDelete.setOnClickListener(this);
         binding.ivSearchClear.setOnClickListener(this);
-        // The tapped term goes into the field first, so serach() reads, trims and records it
+        // The tapped term goes into the field first, so search() reads, trims and records it
         // exactly like typed input.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 binding.etSearch.setText(listOne.get(position).getVtbName());
-                serach();
+                search();
             }
         });
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 binding.etSearch.setText(listTwo.get(position).getVtbName());
-                serach();
+                search();
             }
         });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false leaves the action unconsumed, so the editor's default handling
@@ -175,7 +175,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * opens only if at least one wallpaper matches, and the history is reloaded afterwards so the
      * new term is listed.
      */
-    private void serach() {
+    private void search() {
         String st = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(st)) {
             ToastUtils.showShort("请先输入内容");

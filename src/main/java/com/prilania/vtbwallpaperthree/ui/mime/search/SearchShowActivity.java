@@ -83,7 +83,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -120,7 +120,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
      * The term is saved to the same ordinary history that SearchActivity shows. This screen then
      * reloads in place instead of opening a new one.
      */
-    private void serach() {
+    private void search() {
         String st = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(st)) {
             ToastUtils.showShort("请先输入内容");

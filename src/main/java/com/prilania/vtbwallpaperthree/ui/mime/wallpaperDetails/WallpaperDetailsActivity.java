@@ -56,7 +56,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      * True while the wallpaper counts as collected. It picks the collection icon and decides
      * whether a tap removes the wallpaper or opens CollectionActivity to add it.
      */
-    private boolean isC = false;
+    private boolean isCollected = false;
     private WallpaperDao dao;
 
     @Override
@@ -103,7 +103,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tv_set_wallpaper:
-                AlertDialog builder = new AlertDialog.Builder(this).setTitle("壁纸").setMessage("是否确定设置为壁纸").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                AlertDialog dialog = new AlertDialog.Builder(this).setTitle("壁纸").setMessage("是否确定设置为壁纸").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -117,8 +117,8 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         dialog.dismiss();
                     }
                 }).create();
-                builder.show();
-                builder.getWindow().setGravity(Gravity.CENTER);
+                dialog.show();
+                dialog.getWindow().setGravity(Gravity.CENTER);
                 break;
             case R.id.tv_set_lock:
                 SetLockWallPaper();
@@ -183,15 +183,15 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
 
                 break;
             case R.id.iv_details_collection:
-                if (isC) {
+                if (isCollected) {
                     //取消收藏
                     DialogUtil.showConfirmRreceiptDialog(mContext, "是否取消收藏？", "", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            // isC is true on this branch, so this stores false for the collection
-                            // record.
-                            isC = !isC;
-                            dao.setWallpaperInCollection(mWallpaper, isC, "", "");
+                            // isCollected is true on this branch, so this stores false for the
+                            // collection record.
+                            isCollected = !isCollected;
+                            dao.setWallpaperInCollection(mWallpaper, isCollected, "", "");
                             showCollection();
                         }
 
@@ -294,13 +294,13 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     protected void onResume() {
         super.onResume();
         // The wallpaper is collected if the entity flag is set or the dao finds a record matching
-        // its type, name, classes and url. This only ever sets isC to true.
+        // its type, name, classes and url. This only ever sets isCollected to true.
         if (mWallpaper.getIsCollection()) {
-            isC = true;
+            isCollected = true;
         } else {
             //查数据库
             if (dao.getWallpaperInCollection(mWallpaper.getVtbType(), mWallpaper.getName(), mWallpaper.getClasses(), mWallpaper.getUrl(), true).size() > 0) {
-                isC = true;
+                isCollected = true;
             }
         }
 
@@ -352,7 +352,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      * ic_collection marks a collected wallpaper, ic_collection_two an uncollected one.
      */
     private void showCollection() {
-        if (isC) {
+        if (isCollected) {
             binding.ivDetailsCollection.setImageResource(R.mipmap.ic_collection);
         } else {
             binding.ivDetailsCollection.setImageResource(R.mipmap.ic_collection_two);

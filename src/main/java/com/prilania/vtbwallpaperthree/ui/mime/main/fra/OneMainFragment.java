@@ -102,9 +102,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
     }
 
-    private void startDetails(WallpaperEntity enity) {
+    private void startDetails(WallpaperEntity entity) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("wallpaperDetails", enity);
+        bundle.putSerializable("wallpaperDetails", entity);
         skipAct(WallpaperDetailsActivity.class, bundle);
     }
 

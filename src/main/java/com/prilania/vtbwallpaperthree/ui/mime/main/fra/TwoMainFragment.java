@@ -70,7 +70,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     @Override
                     public void eventFinish() {
                         // Only the entry's class string is passed on, not the entity.
-                        startDetails(listOne.get(position));
+                        startClassification(listOne.get(position));
                     }
                 });
             }
@@ -89,7 +89,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private WallpaperTitleAdapter adapterOne;
     private List<WallpaperEntity> listOne;
 
-    private void startDetails(WallpaperEntity entity) {
+    private void startClassification(WallpaperEntity entity) {
         Bundle bundle = new Bundle();
         bundle.putString("classes", entity.getClasses());
         skipAct(ClassificationActivity.class, bundle);
