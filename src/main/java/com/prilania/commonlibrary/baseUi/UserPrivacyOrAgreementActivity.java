@@ -104,15 +104,14 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity {
                     data = ResourceUtils.readAssets2String(fileName);
                     // replaceAll takes regexes, so *** needs escaping and ### does not. The names
                     // are replacement strings, so a $ or \ in them is treated specially.
-                    String temp = data.replaceAll("\\*\\*\\*", replayAppName);
-                    dataInfo = temp.replaceAll("###", replayCompanyName);
+                    dataInfo = data.replaceAll("\\*\\*\\*", replayAppName).replaceAll("###", replayCompanyName);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             webContent.getSettings().setDefaultTextEncodingName("utf-8");
                             // The filled-in text is handed to the WebView as UTF-8 HTML with no
                             // base URL.
-                            webContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                            webContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                         }
                     });
                 }

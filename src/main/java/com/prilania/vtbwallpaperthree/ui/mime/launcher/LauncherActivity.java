@@ -64,8 +64,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         VTBEventMgr.getInstance().statEventSplash(this, binding.container, new VTBEventMgr.EventCallback() {
             @Override
             public void eventFinish() {
-                final Intent intent = new Intent(mContext, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, MainActivity.class));
                 finish();
             }
         });

@@ -215,16 +215,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     //展示历史搜索
     private void showListOne() {
         listOne.clear();
-        List<SearchRecordsEntity> records = dao.getSearchRecordsAllInType("ordinary");
-        listOne.addAll(records);
+        listOne.addAll(dao.getSearchRecordsAllInType("ordinary"));
         adapter.addAllAndClear(listOne);
     }
 
     //展示热门搜索
     private void showListTwo() {
         listTwo.clear();
-        List<SearchRecordsEntity> records = dao.getSearchRecordsAllInType("hot");
-        listTwo.addAll(records);
+        listTwo.addAll(dao.getSearchRecordsAllInType("hot"));
         adapter2.addAllAndClear(listTwo);
     }
 }

@@ -25,7 +25,6 @@ import com.prilania.vtbwallpaperthree.ui.mime.wallpaperDetails.WallpaperDetailsA
 import com.prilania.vtbwallpaperthree.utils.VTBStringUtils;
 import com.prilania.vtbwallpaperthree.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +95,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
                 Bundle bundle = new Bundle();
                 // The entity is passed whole as Serializable, and its vtbType goes alongside it as
                 // detailsType.
-                bundle.putSerializable("wallpaperDetails", (Serializable) listAda.get(position));
+                bundle.putSerializable("wallpaperDetails", listAda.get(position));
                 bundle.putString("detailsType", listAda.get(position).getVtbType());
                 skipAct(WallpaperDetailsActivity.class, bundle);
             }

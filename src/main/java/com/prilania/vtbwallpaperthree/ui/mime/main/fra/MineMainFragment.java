@@ -25,8 +25,7 @@ import com.prilania.vtbwallpaperthree.ui.mime.exhibition.ExhibitionCollectionAct
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
 
     public static MineMainFragment newInstance() {
-        MineMainFragment fra = new MineMainFragment();
-        return fra;
+        return new MineMainFragment();
     }
 
     @Override
@@ -130,14 +129,11 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         // The counts are read here rather than in initView so they reflect changes made in other
         // screens before returning. waDao and collectionDao are created in initView, so initView
         // must run before the first onResume.
-        long count = waDao.getWallpaperInBrowseRecordsCount("new_wallpaper_data");
         // Concatenation turns the count into text. TextView.setText has an int overload that would
         // treat a number as a string resource id.
-        binding.tvRecords.setText(count + "");
-        long count1 = waDao.getWallpaperInDownLoadCount("new_wallpaper_data");
-        binding.tvDownload.setText(count1 + "");
+        binding.tvRecords.setText(waDao.getWallpaperInBrowseRecordsCount("new_wallpaper_data") + "");
+        binding.tvDownload.setText(waDao.getWallpaperInDownLoadCount("new_wallpaper_data") + "");
 
-        long collectionAllCount = collectionDao.getCollectionAllCount();
-        binding.tvCollection.setText(collectionAllCount + "");
+        binding.tvCollection.setText(collectionDao.getCollectionAllCount() + "");
     }
 }

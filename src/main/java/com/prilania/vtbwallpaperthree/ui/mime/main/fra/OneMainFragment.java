@@ -30,8 +30,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private String TAG = OneMainFragment.class.getSimpleName();
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fra = new OneMainFragment();
-        return fra;
+        return new OneMainFragment();
     }
 
     @Override
@@ -124,8 +123,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // i runs from 0 to 80 inclusive, giving 81 picks with replacement. A 5-item list
                 // still yields 81 entries with repeats, and an empty list clears the grid.
                 for (int i = 0; i <= 80; i++) {
-                    int nextInt = new Random().nextInt(list.size());
-                    listAda.add(list.get(nextInt));
+                    listAda.add(list.get(new Random().nextInt(list.size())));
                 }
             }
         }

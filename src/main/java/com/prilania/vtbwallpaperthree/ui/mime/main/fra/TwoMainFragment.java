@@ -28,8 +28,7 @@ import java.util.Set;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fra = new TwoMainFragment();
-        return fra;
+        return new TwoMainFragment();
     }
 
     @Override
