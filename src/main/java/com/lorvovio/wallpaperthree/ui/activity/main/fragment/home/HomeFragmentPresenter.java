@@ -191,8 +191,8 @@ public class HomeFragmentPresenter extends HomeFragmentContract.Presenter {
                     wallpaperDao.insert(listNews);
                     List<ImageAtlasModel> topAtlasModels = wallpaperDao.queryWallpaperWithRand(15);
                     mView.showTodayTopWall(topAtlasModels);
-                    List<ImageAtlasModel> hostAtlasModels = wallpaperDao.queryClasses(0);
-                    mView.showHotWall(hostAtlasModels);
+                    List<ImageAtlasModel> hotAtlasModels = wallpaperDao.queryClasses(0);
+                    mView.showHotWall(hotAtlasModels);
                     List<ImageAtlasModel> recommonAtlasModels = wallpaperDao.queryWallpaperWithRand(45);
                     mView.showRecommend(recommonAtlasModels);
                     List<ImageAtlasModel> bannerAtlasModels = wallpaperDao.queryWallpaperWithRand(4);

@@ -27,14 +27,14 @@ import org.greenrobot.greendao.async.AsyncOperationListener;
  * Wallpaper data source. It downloads the feeds only when the local table is empty and stores
  * them. It then always reads the two display categories from the database.
  */
-public class OnMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmentContract.View>
+public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmentContract.View>
         implements OneMainFragmentContract.Presenter {
 
     private Context mContext;
 
     private WallpaperDao dao;
 
-    public OnMainFragmentPresenter(Context context, OneMainFragmentContract.View view) {
+    public OneMainFragmentPresenter(Context context, OneMainFragmentContract.View view) {
         super(view);
         this.mContext = context;
         dao = new WallpaperDao(context);
